@@ -26,9 +26,9 @@ public class VersionChecker {
 			}
 			return( -1 );
 		}
-        // Split up both versions into their numbers and return true if each number
-        // of myversion is at least the matching number of vstr. Only as many
-        // numbers as the shorter version has are compared.
+        // Split up both versions into their numbers and compare them in order: the
+        // first number that differs decides, and equal versions are at least each
+        // other. Only as many numbers as the shorter version has are compared.
         public static boolean isVersionAtLeast( String myversion, String vstr ) {
         	if ( myversion == null || vstr == null ) return( false );
         	int[] mine = null, theirs = null;
@@ -41,6 +41,7 @@ public class VersionChecker {
         	int max = Math.min( mine.length, theirs.length );
 			for( int i=0;i<max;i++ ) {
 				if ( mine[i] < theirs[i] ) return( false );
+				if ( mine[i] > theirs[i] ) return( true );
 			}
 			return( true );
         }
