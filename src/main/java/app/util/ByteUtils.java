@@ -129,10 +129,14 @@ public class ByteUtils {
    			ByteArrayInputStream bIn = new ByteArrayInputStream( b );
 			GZIPInputStream zIn = new GZIPInputStream( bIn );
 			// Read out all of the data
-			byte[] r = readAll( new BufferedInputStream( zIn ) );
-			// Clean up
-			zIn.close();
-			bIn.close();
+			byte[] r;
+			try {
+				r = readAll( new BufferedInputStream( zIn ) );
+			} finally {
+				// Clean up
+				zIn.close();
+				bIn.close();
+			}
 			// Return the decompressed array of bytes
 			return( r );
   		} catch( IOException e ) {

@@ -34,7 +34,7 @@ public class ObjectQueue {
         items.removeElementAt( 0 );
         return( o );
     }
-    public Object peek() throws AppException {
+    public synchronized Object peek() throws AppException {
         if ( size() <= 0 ) throw new AppException( emptyMessage );
         return( items.elementAt( 0 ) );
     }
