@@ -22,39 +22,37 @@ public class ByteUtils {
 	}
 	// Convert an int into a little-endian byte array
 	public static byte[] intToBytes( int i ) {
-		int ff = 0xFF;
 		byte[] b = new byte[ 4 ];
-		for( int k=0;k<4;k++ ) b[k] = (byte)( (i>>k*8)&ff );
+		for( int k=0;k<4;k++ ) b[k] = (byte)( (i>>k*8)&0xFF );
 		return( b );
 	}
 	// Extract the first 4 bytes of a byte array to make an int
 	public static int bytesToInt( byte[] b ) {
-		int y = 0, f = 0xFF, bl = 4;
+		int value = 0, count = 4;
 		if ( b == null ) b = new byte[0];
-		if ( b.length < 4 ) bl = b.length;
-		for( int j=0;j<bl;j++ ) y += (b[j]&f)<<j*8;
-		return( y );
+		if ( b.length < 4 ) count = b.length;
+		for( int j=0;j<count;j++ ) value += (b[j]&0xFF)<<j*8;
+		return( value );
 	}
 	// Convert a long into a little-endian byte array
 	public static byte[] longToBytes( long l ) {
-		long ff = 0xFF;
 		byte[] b = new byte[ 8 ];
-		for( int i=0;i<8;i++ ) b[i] = (byte)( (l>>i*8)&ff );
+		for( int i=0;i<8;i++ ) b[i] = (byte)( (l>>i*8)&0xFF );
 		return( b );
 	}
 	// Extract the first 8 bytes of a byte array to make a long
 	public static long bytesToLong( byte[] b ) {
-		long x = 0, f = 0xFFL;
-		int bl = 8;
+		long value = 0;
+		int count = 8;
 		if ( b == null ) b = new byte[0];
-		if ( b.length < 8 ) bl = b.length;
-		for( int i=0;i<bl;i++ ) x += ( ((long)b[i])&f )<<i*8;
-		return( x );
+		if ( b.length < 8 ) count = b.length;
+		for( int i=0;i<count;i++ ) value += ( b[i]&0xFFL )<<i*8;
+		return( value );
 	}
 	// Unsigned value of a byte
 	public static int unsignedByte( byte b ) {
-		int i = (int)b;
-		if ( b < 0 ) i = (int)(256+b);
+		int i = b;
+		if ( b < 0 ) i = 256+b;
 		return( i );
 	}
 	// Check to see if the byte arrays contain the same bytes
