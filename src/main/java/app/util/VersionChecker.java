@@ -47,12 +47,12 @@ public class VersionChecker {
         }
         private static int[] parseVersion( String vstr ) throws NumberFormatException {
 			Vector vec = new Vector();
-			StringTokenizer tk1 = new StringTokenizer( vstr, "", false );
-			while( tk1.hasMoreTokens() ) {
-				String tk2 = tk1.nextToken();
-				StringTokenizer tk3 = new StringTokenizer( tk2, "", false );
-				while( tk3.hasMoreTokens() ) {
-					vec.addElement( tk3.nextToken() );
+			StringTokenizer parts = new StringTokenizer( vstr, "", false );
+			while( parts.hasMoreTokens() ) {
+				String part = parts.nextToken();
+				StringTokenizer numbers = new StringTokenizer( part, "", false );
+				while( numbers.hasMoreTokens() ) {
+					vec.addElement( numbers.nextToken() );
 				}
 			}
 			int result[] = new int[ vec.size() ];
